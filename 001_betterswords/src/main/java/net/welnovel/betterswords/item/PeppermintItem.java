@@ -1,0 +1,41 @@
+package net.welnovel.betterswords.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+import net.welnovel.betterswords.BetterswordsModElements;
+
+/**
+ * Registers the peppermint food. There is no finish override, so eating it runs no procedure,
+ * unlike the other foods here.
+ */
+@BetterswordsModElements.ModElement.Tag
+public class PeppermintItem extends BetterswordsModElements.ModElement {
+	@ObjectHolder("betterswords:peppermint")
+	public static final Item block = null;
+
+	public PeppermintItem(BetterswordsModElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Same builder chain as the other foods, but with 4 and 0.4f as its values.
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.4f).func_221455_b().func_221453_d()));
+			setRegistryName("peppermint");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.EAT;
+		}
+	}
+}

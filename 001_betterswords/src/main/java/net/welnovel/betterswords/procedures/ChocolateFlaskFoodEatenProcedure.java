@@ -1,0 +1,32 @@
+package net.welnovel.betterswords.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.welnovel.betterswords.BetterswordsModElements;
+
+@BetterswordsModElements.ModElement.Tag
+public class ChocolateFlaskFoodEatenProcedure extends BetterswordsModElements.ModElement {
+	public ChocolateFlaskFoodEatenProcedure(BetterswordsModElements instance) {
+		super(instance, 128);
+	}
+
+	/**
+	 * Runs with the eating entity under "entity". If it is missing, the procedure logs and
+	 * returns. A non-living entity receives no effects.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure ChocolateFlaskFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 30000, (int) 3));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 30000, (int) 1));
+	}
+}
