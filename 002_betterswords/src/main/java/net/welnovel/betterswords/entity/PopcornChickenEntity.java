@@ -67,7 +67,7 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.7f))
 						.func_206830_a("popcorn_chicken").setRegistryName("popcorn_chicken");
 		// The supplier reads the static field when the registry calls it, not when the supplier is

@@ -1,0 +1,22 @@
+package net.welnovel.betterswords.item;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+import net.welnovel.betterswords.BetterswordsModElements;
+
+@BetterswordsModElements.ModElement.Tag
+public class RockCandyItem extends BetterswordsModElements.ModElement {
+	@ObjectHolder("betterswords:rock_candy")
+	public static final Item block = null;
+	public RockCandyItem(BetterswordsModElements instance) {
+		super(instance, 53);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_200917_a(64).func_208103_a(Rarity.COMMON))
+				.setRegistryName("rock_candy"));
+	}
+}

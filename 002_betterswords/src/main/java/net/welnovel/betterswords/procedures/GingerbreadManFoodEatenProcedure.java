@@ -1,0 +1,28 @@
+package net.welnovel.betterswords.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.welnovel.betterswords.BetterswordsMod;
+import net.welnovel.betterswords.BetterswordsModElements;
+
+@BetterswordsModElements.ModElement.Tag
+public class GingerbreadManFoodEatenProcedure extends BetterswordsModElements.ModElement {
+	public GingerbreadManFoodEatenProcedure(BetterswordsModElements instance) {
+		super(instance, 45);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BetterswordsMod.LOGGER.warn("Failed to load dependency entity for procedure GingerbreadManFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 240, (int) 1));
+	}
+}

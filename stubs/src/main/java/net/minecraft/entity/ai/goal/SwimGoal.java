@@ -1,0 +1,9 @@
+// Part of the stand-in for Minecraft Forge: not the game, only what the mod calls (see README).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity entity) {
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft Forge: not the game, only what the mod calls (see README).
+package net.minecraft.item;
+
+public enum Rarity {
+	COMMON
+}

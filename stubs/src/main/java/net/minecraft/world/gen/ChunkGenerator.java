@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft Forge: not the game, only what the mod calls (see README).
+package net.minecraft.world.gen;
+
+public class ChunkGenerator {
+}

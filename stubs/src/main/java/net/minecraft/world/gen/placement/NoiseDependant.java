@@ -1,0 +1,7 @@
+// Part of the stand-in for Minecraft Forge: not the game, only what the mod calls (see README).
+package net.minecraft.world.gen.placement;
+
+public class NoiseDependant implements IPlacementConfig {
+	public NoiseDependant(double noiseLevel, int belowNoise, int aboveNoise) {
+	}
+}

@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft Forge: not the game, only what the mod calls (see README).
+package net.minecraft.world.gen.surfacebuilders;
+
+public class ConfiguredSurfaceBuilder {
+	public final SurfaceBuilder builder;
+	public final SurfaceBuilderConfig config;
+
+	public ConfiguredSurfaceBuilder(SurfaceBuilder builder, SurfaceBuilderConfig config) {
+		this.builder = builder;
+		this.config = config;
+	}
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft Forge: not the game, only what the mod calls (see README).
+package net.minecraft.world.gen.treedecorator;
+
+public abstract class CocoaTreeDecorator extends TreeDecorator {
+	public final float probability;
+
+	public CocoaTreeDecorator(float probability) {
+		this.probability = probability;
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft Forge: not the game, only what the mod calls (see README).
+package net.minecraftforge.common;
+
+public enum PlantType {
+	PLAINS
+}
