@@ -1,6 +1,7 @@
 // Part of the stand-in for Minecraft Forge: not the game, only what the mod calls (see README).
 package net.minecraft.entity;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,6 +54,10 @@ public abstract class LivingEntity extends Entity {
 
 	public EffectInstance getActivePotionEffect(Effect effect) {
 		return effects.get(effect);
+	}
+
+	public Collection<EffectInstance> getActivePotionEffects() {
+		return effects.values();
 	}
 
 	public void func_213334_d(Hand hand) {
