@@ -28,7 +28,7 @@ public abstract class MobEntity extends LivingEntity {
 	public void func_94061_f(boolean noAI) {
 	}
 
-	protected SoundEvent func_184639_G() {
+	public SoundEvent func_184639_G() {
 		return null;
 	}
 
