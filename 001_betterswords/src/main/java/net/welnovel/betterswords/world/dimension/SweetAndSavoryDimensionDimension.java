@@ -1,11 +1,5 @@
 package net.welnovel.betterswords.world.dimension;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.dimension.OverworldDimension;
 import net.minecraftforge.common.DimensionManager;
@@ -25,7 +19,7 @@ import net.welnovel.betterswords.item.SweetAndSavoryDimensionItem;
 @BetterswordsModElements.ModElement.Tag
 public class SweetAndSavoryDimensionDimension extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:sweet_and_savory_dimension_portal")
-	public static final CustomPortalBlock portal = null;
+	public static final DimensionPortalBlock portal = null;
 	/**
 	 * Stays null until Forge's RegisterDimensionsEvent has run.
 	 */
@@ -40,7 +34,7 @@ public class SweetAndSavoryDimensionDimension extends BetterswordsModElements.Mo
 	@Override
 	public void initElements() {
 		dimension = ModDimension.withFactory(OverworldDimension::new).setRegistryName("sweet_and_savory_dimension");
-		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.blocks.add(() -> new DimensionPortalBlock("sweet_and_savory_dimension_portal", () -> type));
 		elements.items.add(() -> new SweetAndSavoryDimensionItem().setRegistryName("sweet_and_savory_dimension"));
 	}
 
@@ -52,23 +46,5 @@ public class SweetAndSavoryDimensionDimension extends BetterswordsModElements.Mo
 	@SubscribeEvent
 	public void onRegisterDimensions(RegisterDimensionsEvent event) {
 		type = DimensionManager.registerOrGetDimension(dimension.getRegistryName(), dimension, null, true);
-	}
-
-	public static class CustomPortalBlock extends Block {
-		public CustomPortalBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200948_a(-1, 0));
-			setRegistryName("sweet_and_savory_dimension_portal");
-		}
-
-		public void portalSpawn(World world, BlockPos pos) {
-			world.func_175656_a(pos, this.func_176223_P());
-		}
-
-		@Override
-		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			// Takes the entity into this dimension, or back to the overworld when it is already here.
-			if (!world.field_72995_K)
-				entity.func_212321_a(entity.field_71093_bK == type ? DimensionType.field_223227_a_ : type);
-		}
 	}
 }
