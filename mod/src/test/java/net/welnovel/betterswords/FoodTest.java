@@ -65,6 +65,7 @@ class FoodTest {
 		};
 		appender.start();
 		context.getConfiguration().getRootLogger().addAppender(appender, Level.WARN, null);
+		Level level = context.getConfiguration().getRootLogger().getLevel();
 		context.getConfiguration().getRootLogger().setLevel(Level.WARN);
 		context.updateLoggers();
 		try {
@@ -76,6 +77,7 @@ class FoodTest {
 			assertEquals(1, logged.size());
 		} finally {
 			context.getConfiguration().getRootLogger().removeAppender("capture");
+			context.getConfiguration().getRootLogger().setLevel(level);
 			context.updateLoggers();
 		}
 	}

@@ -124,14 +124,14 @@ class MobTest {
 		assertEquals(attack, mob.func_110148_a(Attributes.field_233823_f_).getBaseValue());
 		Map<Class<?>, Integer> goals = goals(mob);
 		assertEquals(Arrays.asList(1, 2, 3), Arrays.asList(goals.get(RandomWalkingGoal.class), goals.get(LookRandomlyGoal.class), goals.get(SwimGoal.class)));
-		mob.onDeath(new DamageSource("generic"));
+		mob.onDeath(new DamageSource());
 		assertEquals(1, mob.drops.size());
 		assertSame(drop, mob.drops.get(0).func_77973_b());
 		assertEquals(1, mob.drops.get(0).getCount());
 		for (Item item : breeding)
 			assertTrue(mob.func_70877_b(new ItemStack(item, 1)));
 		assertSame(sound("entity." + sounds + ".ambient"), mob.func_184639_G());
-		assertSame(sound("entity." + sounds + ".hurt"), mob.func_184601_bQ(new DamageSource("generic")));
+		assertSame(sound("entity." + sounds + ".hurt"), mob.func_184601_bQ(new DamageSource()));
 		assertSame(sound("entity." + sounds + ".death"), mob.func_184615_bR());
 		return mob;
 	}

@@ -8,13 +8,8 @@ import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 
 public class FlowerBlock extends Block implements IPlantable {
-	public final Effect stewEffect;
-	public final int stewEffectDuration;
-
 	public FlowerBlock(Effect effect, int effectDuration, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
-		this.stewEffectDuration = effectDuration;
 	}
 
 	@Override

@@ -2,10 +2,7 @@
 package net.minecraft.block;
 
 public class StairsBlock extends Block {
-	public final BlockState modelState;
-
 	public StairsBlock(BlockState modelState, AbstractBlock.Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 	}
 }

@@ -33,12 +33,6 @@ public abstract class Entity {
 		return type;
 	}
 
-	public void setPosition(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
 	public double func_226277_ct_() {
 		return x;
 	}

@@ -5,14 +5,10 @@ import net.minecraft.entity.EntityType;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	public final int primaryColor;
-	public final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	public EntityType<?> getType() {

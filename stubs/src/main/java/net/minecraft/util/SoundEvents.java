@@ -19,7 +19,7 @@ public class SoundEvents {
 
 	private static SoundEvent register(String name) {
 		ResourceLocation location = new ResourceLocation(name);
-		SoundEvent event = new SoundEvent(location).setRegistryName(location);
+		SoundEvent event = new SoundEvent().setRegistryName(location);
 		ForgeRegistries.SOUND_EVENTS.register(event);
 		return event;
 	}

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -37,7 +38,7 @@ public abstract class TreeDecorator {
 	 */
 	protected void placeVinesBeside(ISeedReader world, List<BlockPos> positions, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
 		for (BlockPos pos : positions)
-			for (net.minecraft.util.Direction side : net.minecraft.util.Direction.Plane.HORIZONTAL)
+			for (Direction side : Direction.Plane.HORIZONTAL)
 				if (world.func_175623_d(pos.func_177972_a(side)))
 					func_227424_a_(world, pos.func_177972_a(side), null, changedBlocks, box);
 	}
