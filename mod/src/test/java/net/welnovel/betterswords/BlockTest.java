@@ -26,6 +26,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.welnovel.betterswords.block.CakeDirtBlock;
+import net.welnovel.betterswords.block.CakeGrassBlock;
 import net.welnovel.betterswords.block.GingerbreadManPlantBlock;
 import net.welnovel.betterswords.block.GingerbreadSlabBlock;
 import net.welnovel.betterswords.block.GingerbreadStairsBlock;
@@ -59,7 +61,7 @@ class BlockTest {
 			Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
 			assertSame(block, ((BlockItem) item).getBlock(), block.getRegistryName().toString());
 		}
-		Block[] itself = { GingerbreadStairsBlock.block, RedJellyLampBlock.block, LemonDirtBlock.block, LemonGrassBlock.block, PopcornClusterBlock.block,
+		Block[] itself = { CakeDirtBlock.block, CakeGrassBlock.block, GingerbreadStairsBlock.block, RedJellyLampBlock.block, LemonDirtBlock.block, LemonGrassBlock.block, PopcornClusterBlock.block,
 				PopcornLeavesBlock.block, RockCandyOreBlockBlock.block };
 		for (Block block : itself)
 			assertDrops(world, block.func_176223_P(), block.func_199767_j(), 1);

@@ -21,7 +21,7 @@ public class CakeGrassBlock extends BetterswordsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b)
+		elements.blocks.add(() -> new CakeDirtBlock.CustomBlock(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b)
 				.func_200948_a(1f, 10f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.SHOVEL)).setRegistryName("cake_grass"));
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
