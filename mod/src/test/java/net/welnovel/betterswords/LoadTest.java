@@ -36,7 +36,7 @@ class LoadTest {
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
 
-		int[] expected = { 21, 69, 3, 3, 0, 6, 3 };
+		int[] expected = { 21, 69, 3, 4, 0, 6, 3 };
 		for (int i = 0; i < expected.length; i++)
 			assertEquals(expected[i], StandInLoader.REGISTRIES.get(i).getValues().stream()
 					.filter(entry -> ((ForgeRegistryEntry<?>) entry).getRegistryName().getNamespace().equals("betterswords")).count());

@@ -2,6 +2,7 @@ package net.welnovel.betterswords;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,22 +17,19 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.biome.BiomeGenerationSettings;
-import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
-import net.minecraftforge.common.world.MobSpawnInfoBuilder;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.welnovel.betterswords.block.CakeDirtBlock;
 import net.welnovel.betterswords.block.GingerbreadManPlantBlock;
 import net.welnovel.betterswords.block.LemonDirtBlock;
 import net.welnovel.betterswords.block.LemonGrassBlock;
 import net.welnovel.betterswords.block.RockCandyOreBlock;
+import net.welnovel.betterswords.world.biome.CandylandBiome;
 import net.welnovel.betterswords.world.biome.LemonLandBiome;
 import net.welnovel.betterswords.world.dimension.CandyDimensionDimension;
 import net.welnovel.betterswords.world.dimension.SweetAndSavoryDimensionDimension;
@@ -58,10 +56,14 @@ class WorldFeatureTest {
 
 	@Test
 	void theGingerbreadManPlantGrowsInTheCandylandBiomeOnlyInTheCandyDimension() {
-		assertTrue(vegetalFeaturesOf("betterswords:lemon_land").isEmpty());
-		List<Supplier<ConfiguredFeature<?, ?>>> added = vegetalFeaturesOf("betterswords:candyland");
+		ModTestSupport.load();
+		List<Supplier<ConfiguredFeature<?, ?>>> added = CandylandBiome.biome.getGenerationSettings().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION);
 		assertEquals(1, added.size());
 		ConfiguredFeature<?, ?> plant = added.get(0).get();
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			if (biome != CandylandBiome.biome)
+				for (Supplier<ConfiguredFeature<?, ?>> feature : biome.getGenerationSettings().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION))
+					assertNotSame(plant.feature.getClass(), feature.get().feature.getClass());
 		ServerWorld candy = ModTestSupport.world(CandyDimensionDimension.type);
 		assertTrue(plant.place(candy, new Random(), POS));
 		assertSame(GingerbreadManPlantBlock.block, candy.func_180495_p(POS).func_177230_c());
@@ -99,12 +101,5 @@ class WorldFeatureTest {
 		assertEquals(placed, shrine.place(world, random, pos));
 		Template template = world.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("betterswords", "lemonshrine"));
 		return template.placedAt;
-	}
-
-	private static List<Supplier<ConfiguredFeature<?, ?>>> vegetalFeaturesOf(String biome) {
-		ModTestSupport.load();
-		BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder(new BiomeGenerationSettings.Builder().func_242508_a());
-		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(biome), generation, new MobSpawnInfoBuilder(new MobSpawnInfo.Builder().func_242577_b())));
-		return generation.getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION);
 	}
 }
