@@ -55,7 +55,7 @@ public class GingerbreadSlabBlock extends BetterswordsModElements.ModElement {
 				return dropsOriginal;
 			// Fallback for an empty loot table: a double slab holds two halves, so it drops 2, and
 			// a top or bottom slab drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class GingerbreadStairsBlock extends BetterswordsModElements.ModElement {
 				return dropsOriginal;
 			// If the loot table yields nothing, one stairs block is dropped so that breaking it is
 			// never empty-handed.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class LemonDirtBlock extends BetterswordsModElements.ModElement {
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// If the loot table yields nothing, the block drops itself once.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -99,7 +99,7 @@ public class ChocolateCowEntity extends BetterswordsModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// CowModel fixes the texture layout, so cococow.png has to follow the vanilla cow's UV
 			// map. The 0.5 is the shadow size.
-			return new MobRenderer(renderManager, new CowModel(), (float) 0.5) {
+			return new MobRenderer(renderManager, new CowModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("betterswords:textures/cococow.png");
@@ -147,33 +147,33 @@ public class ChocolateCowEntity extends BetterswordsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the inherited handling and always adds exactly one
 			// ChocolateIngotItem.block. Looting and recentlyHitIn never change the count.
-			this.func_199701_a_(new ItemStack(ChocolateIngotItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ChocolateIngotItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call rather than cached. The cow reuses the
 			// vanilla cow sounds.
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.cow.ambient")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.cow.step"))), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.cow.hurt")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.cow.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.cow.death")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.cow.death"));
 		}
 		@Override
 		protected void func_110147_ax() {
@@ -208,9 +208,9 @@ public class ChocolateCowEntity extends BetterswordsModElements.ModElement {
 				return false;
 			// Only the item is compared, so the stack count does not matter. Either peppermint or
 			// candy cane qualifies.
-			if ((new ItemStack(PeppermintItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(PeppermintItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(CandyCaneItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(CandyCaneItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

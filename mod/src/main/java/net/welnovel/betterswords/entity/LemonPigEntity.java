@@ -98,7 +98,7 @@ public class LemonPigEntity extends BetterswordsModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// PigModel fixes the UV layout, so lemonpig.png has to follow the vanilla pig texture
 			// layout. The 0.5 is the shadow size.
-			return new MobRenderer(renderManager, new PigModel(), (float) 0.5) {
+			return new MobRenderer(renderManager, new PigModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("betterswords:textures/lemonpig.png");
@@ -143,32 +143,32 @@ public class LemonPigEntity extends BetterswordsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds exactly one LemonItem.block after the inherited handling. Looting and
 			// recentlyHitIn are ignored.
-			this.func_199701_a_(new ItemStack(LemonItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LemonItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call. The pig reuses the vanilla pig sounds.
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.pig.ambient")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.pig.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.pig.step"))), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.pig.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.pig.hurt")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.pig.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.pig.death")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.pig.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

@@ -9,7 +9,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -24,7 +23,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -89,7 +87,7 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 		// This uses the same MONSTER classification as the builder, with weight 20 and groups of
 		// exactly 4 (minimum 4, maximum 4).
 		event.getSpawns().getSpawner(EntityClassification.MONSTER)
-				.add(new MobSpawnInfo.Spawners((EntityType<?>) entity, 20, 4, 4));
+				.add(new MobSpawnInfo.Spawners(entity, 20, 4, 4));
 	}
 
 	@Override
@@ -179,13 +177,13 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one popcorn is always added on top of the superclass drops, whatever the
 			// looting level or recent-hit flag.
-			this.func_199701_a_(new ItemStack(PopcornItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PopcornItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The vanilla chicken sounds are looked up by name on every call rather than cached.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.chicken.ambient"));
 		}
 
@@ -193,19 +191,19 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The chicken step sound plays at 0.15 volume and pitch 1 for every step, whatever the
 			// block.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.chicken.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.chicken.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.chicken.death"));
 		}
 
@@ -215,7 +213,7 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 			// initialised with BREEDING, no spawn data and no NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -225,7 +223,7 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 			// food.
 			if (stack == null)
 				return false;
-			else if ((new ItemStack(PopcornItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			else if ((new ItemStack(PopcornItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

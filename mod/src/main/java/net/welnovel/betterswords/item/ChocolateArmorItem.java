@@ -62,7 +62,7 @@ public class ChocolateArmorItem extends BetterswordsModElements.ModElement {
 
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
@@ -70,7 +70,7 @@ public class ChocolateArmorItem extends BetterswordsModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The ingot is read on each call, so this only works once ChocolateIngotItem.block
 				// has been filled.
-				return Ingredient.func_193369_a(new ItemStack(ChocolateIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ChocolateIngotItem.block, 1));
 			}
 
 			@Override

@@ -47,7 +47,7 @@ public class RockCandySwordItem extends BetterswordsModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.block, 1));
             }
         }, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
         }.setRegistryName("rock_candy_sword"));

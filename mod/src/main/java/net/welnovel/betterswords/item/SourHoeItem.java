@@ -49,7 +49,7 @@ public class SourHoeItem extends BetterswordsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Only a single lemon matches, the same ingredient as the sour armor material.
-				return Ingredient.func_193369_a(new ItemStack(LemonItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LemonItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("sour_hoe"));

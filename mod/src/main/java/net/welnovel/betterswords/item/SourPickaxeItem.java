@@ -48,7 +48,7 @@ public class SourPickaxeItem extends BetterswordsModElements.ModElement {
 				// Sour tools return.
 				return Ingredient.field_193370_a;
 			}
-		}, (int) 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("sour_pickaxe"));
 	}
 }

@@ -48,7 +48,7 @@ public class SourShovelItem extends BetterswordsModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// LemonItem.block is read on each call, not at construction, so it must
 						// already be injected when this runs.
-						return Ingredient.func_193369_a(new ItemStack(LemonItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(LemonItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("sour_shovel"));

@@ -30,8 +30,8 @@ public class ChocolateFlaskFoodEatenProcedure extends BetterswordsModElements.Mo
 		// seconds at 20 ticks per second.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(
-					new EffectInstance(Effects.field_180152_w, (int) 30000, (int) 3));
+					new EffectInstance(Effects.field_180152_w, 30000, 3));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 30000, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 30000, 1));
 	}
 }

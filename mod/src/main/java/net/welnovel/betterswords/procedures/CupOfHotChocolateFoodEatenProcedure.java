@@ -23,8 +23,8 @@ public class CupOfHotChocolateFoodEatenProcedure extends BetterswordsModElements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 30000, (int) 3));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 30000, 3));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 30000, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 30000, 1));
 	}
 }

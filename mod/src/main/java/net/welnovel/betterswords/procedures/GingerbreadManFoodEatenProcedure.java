@@ -23,6 +23,6 @@ public class GingerbreadManFoodEatenProcedure extends BetterswordsModElements.Mo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 240, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 240, 1));
 	}
 }

@@ -29,8 +29,8 @@ public class SherbertFoodEatenProcedure extends BetterswordsModElements.ModEleme
 		// 240 ticks is 12 seconds at 20 ticks per second. Both effects share that duration and
 		// amplifier.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 240, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 240, 1));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 240, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 240, 1));
 	}
 }
