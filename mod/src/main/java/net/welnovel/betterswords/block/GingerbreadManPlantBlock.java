@@ -83,10 +83,7 @@ public class GingerbreadManPlantBlock extends BetterswordsModElements.ModElement
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// Only the biome with exactly this name gets the feature. Every other biome returns early
 		// and is left unchanged.
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("betterswords:candyland").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("betterswords:candyland").equals(event.getName()))
 			return;
 		// Anonymous flower feature that always places this plant's default state and ignores the
 		// random source and position it is given.
@@ -100,11 +97,8 @@ public class GingerbreadManPlantBlock extends BetterswordsModElements.ModElement
 			// dimension it places nothing and returns false.
 			public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 					BlockClusterFeatureConfig config) {
-				boolean dimensionCriteria = false;
-				if (world.func_201672_e().func_234923_W_() == RegistryKey
+				if (world.func_201672_e().func_234923_W_() != RegistryKey
 						.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("betterswords:candy_dimension")))
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
 					return false;
 				// Calls the parent placement directly, because calling the overridden method here
 				// would loop back into generate forever.

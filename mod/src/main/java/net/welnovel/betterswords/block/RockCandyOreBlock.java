@@ -86,25 +86,19 @@ public class RockCandyOreBlock extends BetterswordsModElements.ModElement {
             public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
                 // only generate inside the candy dimension
                 RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
-                boolean dimensionCriteria = false;
-                // The keys are compared with ==, which relies on RegistryKey returning one shared
-                // instance per name.
-                if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("betterswords:candy_dimension")))
-                    dimensionCriteria = true;
+                // The keys are compared by reference, which relies on RegistryKey returning one
+                // shared instance per name.
                 // Outside candy_dimension, nothing is placed and the call reports failure.
-                if (!dimensionCriteria)
+                if (dimensionType != RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("betterswords:candy_dimension")))
                     return false;
                 return super.func_241855_a(world, generator, rand, pos, config);
             }
         }.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(CakeDirtBlock.block.func_176223_P().func_177230_c()) {
             @Override
             public boolean func_215181_a(BlockState blockAt, Random random) {
-                boolean blockCriteria = false;
                 // Repeats the block check against the current cake dirt block, so any state of
                 // that block matches.
-                if (blockAt.func_177230_c() == CakeDirtBlock.block.func_176223_P().func_177230_c())
-                    blockCriteria = true;
-                return blockCriteria;
+                return blockAt.func_177230_c() == CakeDirtBlock.block.func_176223_P().func_177230_c();
             }
 
             @Override

@@ -198,8 +198,7 @@ public class ChocolateCowEntity extends BetterswordsModElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The partner argument is ignored. The cast holds because the type was built from
 			// CustomEntity::new.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 		// Items accepted for breeding
 		@Override

@@ -74,12 +74,9 @@ public class LemonPigEntity extends BetterswordsModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// The biome key must match "betterswords:lemon_land" exactly. If no biome with that
 			// key is registered at setup, the pig never spawns naturally.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("betterswords:lemon_land")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("betterswords:lemon_land")))
 				continue;
 			// Weight 20, groups of 2 to 6, added only to that one biome's CREATURE list.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 2, 6));
@@ -192,8 +189,7 @@ public class LemonPigEntity extends BetterswordsModElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The partner argument is ignored. The cast holds because the type was built from
 			// CustomEntity::new.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 		// No item is accepted for breeding
 		@Override

@@ -77,12 +77,9 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// The biome is matched by name; a null event name makes equals return false, so the method
 		// returns early.
-		if (new ResourceLocation("betterswords:popcorn_hills").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("betterswords:popcorn_hills").equals(event.getName()))
 			return;
 		// This uses the same MONSTER classification as the builder, with weight 20 and groups of
 		// exactly 4 (minimum 4, maximum 4).

@@ -66,16 +66,11 @@ public class ChocolateFlaskItem extends BetterswordsModElements.ModElement {
 			// The base finish runs first and its result is returned unchanged. The procedure then
 			// runs on every finish, with no world side check here.
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
-			double x = entityLiving.func_226277_ct_();
-			double y = entityLiving.func_226278_cu_();
-			double z = entityLiving.func_226281_cx_();
-			{
-				// This map is the procedure's only input and carries just the "entity" key.
-				// Anything else the procedure needs must be added here.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entityLiving);
-				ChocolateFlaskFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			// This map is the procedure's only input and carries just the "entity" key.
+			// Anything else the procedure needs must be added here.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entityLiving);
+			ChocolateFlaskFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

@@ -57,15 +57,10 @@ public class CupOfHotChocolateItem extends BetterswordsModElements.ModElement {
 			// The superclass finishes eating first, and its returned stack is passed back
 			// unchanged after the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
-			{
-				// Only the eating entity is passed, under the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				CupOfHotChocolateFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			// Only the eating entity is passed, under the key "entity".
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			CupOfHotChocolateFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

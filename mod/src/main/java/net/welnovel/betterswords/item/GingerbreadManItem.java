@@ -50,15 +50,10 @@ public class GingerbreadManItem extends BetterswordsModElements.ModElement {
 			// The superclass result is kept and returned as is; the procedure only adds side
 			// effects afterwards.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// The procedure receives the entity under the key "entity".
-				GingerbreadManFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			// The procedure receives the entity under the key "entity".
+			GingerbreadManFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

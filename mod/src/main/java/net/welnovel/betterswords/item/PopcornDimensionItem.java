@@ -36,9 +36,6 @@ public class PopcornDimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double i = pos.func_177958_n();
-			double j = pos.func_177956_o();
-			double k = pos.func_177952_p();
 			// The portal is spawned only when this test on pos passes, yet the stack is charged
 			// below in both cases.
 			if (world.func_175623_d(pos))

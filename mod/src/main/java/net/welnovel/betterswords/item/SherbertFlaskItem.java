@@ -61,9 +61,6 @@ public class SherbertFlaskItem extends BetterswordsModElements.ModElement {
             // super runs first, so the stack is consumed before the procedure runs. Its result is
             // what gets returned, so the procedure cannot replace the returned stack.
             ItemStack retval = super.func_77654_b(itemStack, world, entity);
-            entity.func_226277_ct_();
-            entity.func_226278_cu_();
-            entity.func_226281_cx_();
             // Inputs reach the procedure by string key, so renaming "entity" changes what it
             // receives.
             Map<String, Object> $_dependencies = new HashMap<>();

@@ -53,9 +53,6 @@ public class SherbertItem extends BetterswordsModElements.ModElement {
 			// The base call runs first, so the normal result of eating is in place before the
 			// procedure runs. Its return value is what the caller receives.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure reads its input from this map under the key "entity", so the key must
 			// match what it expects. A fresh map is built on every call.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -3,7 +3,6 @@ package net.welnovel.betterswords.item;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
@@ -65,14 +64,10 @@ public class SourFlaskItem extends BetterswordsModElements.ModElement {
 			// The parent result is taken first, so the returned reference is fixed before the
 			// procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
-			double x = entityLiving.func_226277_ct_();
-			double y = entityLiving.func_226278_cu_();
-			double z = entityLiving.func_226281_cx_();
-			Entity entity = entityLiving;
 			// The procedure receives only the key "entity"; any other key it looks up will be
 			// absent.
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", entityLiving);
 			SourFlaskFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

@@ -31,9 +31,6 @@ public class SweetAndSavoryDimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			// A portal is placed only when this check on the target passes.
 			if (world.func_175623_d(pos)) {
 				SweetAndSavoryDimensionDimension.portal.portalSpawn(world, pos);

@@ -46,10 +46,7 @@ public class LemonShrineStructure extends BetterswordsModElements.ModElement {
 				int ci = pos.func_177958_n() >> 4 << 4;
 				int ck = pos.func_177952_p() >> 4 << 4;
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == SweetAndSavoryDimensionDimension.type)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != SweetAndSavoryDimensionDimension.type)
 					return false;
 				// Passes on 9500 of 1000000 rolls, about 0.95% of calls.
 				if (random.nextInt(1000000) + 1 <= 9500) {
@@ -62,27 +59,12 @@ public class LemonShrineStructure extends BetterswordsModElements.ModElement {
 						// there allows placement.
 						int j = y - 1;
 						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
-						boolean blockCriteria = false;
-						if (blockAt.func_177230_c() == LemonGrassBlock.block.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						if (blockCriteria) {
+						if (blockAt.func_177230_c() == LemonGrassBlock.block.func_176223_P().func_177230_c()) {
 							// nextInt(3) and nextInt(2) mean that only the first three rotations
 							// and the first two mirrors are ever chosen.
 							Rotation rotation = Rotation.values()[random.nextInt(3)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							int x = 0;
-							int z = 0;
-							int y2 = 0;
-							// All offsets are zero, so spawnTo ends up at (i, j, k).
-							x = x - 0;
-							z = z - 0;
-							x = x + i;
-							y2 = y2 + j;
-							z = z + k;
-							BlockPos spawnTo = new BlockPos(x, y2, z);
-							x = spawnTo.func_177958_n();
-							y2 = spawnTo.func_177956_o();
-							z = spawnTo.func_177952_p();
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("betterswords", "lemonshrine"));
 							// A missing template ends the call with false and places nothing.
