@@ -68,9 +68,9 @@ public class ChocolateFlaskItem extends BetterswordsModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
 			// This map is the procedure's only input and carries just the "entity" key.
 			// Anything else the procedure needs must be added here.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entityLiving);
-			ChocolateFlaskFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entityLiving);
+			ChocolateFlaskFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -58,9 +58,9 @@ public class CupOfHotChocolateItem extends BetterswordsModElements.ModElement {
 			// unchanged after the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// Only the eating entity is passed, under the key "entity".
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			CupOfHotChocolateFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			CupOfHotChocolateFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -50,10 +50,10 @@ public class GingerbreadManItem extends BetterswordsModElements.ModElement {
 			// The superclass result is kept and returned as is; the procedure only adds side
 			// effects afterwards.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 			// The procedure receives the entity under the key "entity".
-			GingerbreadManFoodEatenProcedure.executeProcedure($_dependencies);
+			GingerbreadManFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -63,9 +63,9 @@ public class SherbertFlaskItem extends BetterswordsModElements.ModElement {
             ItemStack retval = super.func_77654_b(itemStack, world, entity);
             // Inputs reach the procedure by string key, so renaming "entity" changes what it
             // receives.
-            Map<String, Object> $_dependencies = new HashMap<>();
-            $_dependencies.put("entity", entity);
-            SherbertFlaskFoodEatenProcedure.executeProcedure($_dependencies);
+            Map<String, Object> dependencies = new HashMap<>();
+            dependencies.put("entity", entity);
+            SherbertFlaskFoodEatenProcedure.executeProcedure(dependencies);
             return retval;
         }
     }

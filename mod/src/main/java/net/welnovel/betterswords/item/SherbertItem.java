@@ -55,9 +55,9 @@ public class SherbertItem extends BetterswordsModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The procedure reads its input from this map under the key "entity", so the key must
 			// match what it expects. A fresh map is built on every call.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			SherbertFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			SherbertFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -66,9 +66,9 @@ public class SourFlaskItem extends BetterswordsModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
 			// The procedure receives only the key "entity"; any other key it looks up will be
 			// absent.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entityLiving);
-			SourFlaskFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entityLiving);
+			SourFlaskFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -71,9 +71,9 @@ public class TheUltimateDrinkItem extends BetterswordsModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
 			// The procedure receives only the key "entity"; any other key it looks up will be
 			// absent.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entityLiving);
-			TheUltimateDrinkFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entityLiving);
+			TheUltimateDrinkFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}
