@@ -32,13 +32,13 @@ class ArmourTest {
 	void eachSetCarriesItsMaterialPerSlot() {
 		ModTestSupport.load();
 		Item[] sweet = { SweetArmorItem.helmet, SweetArmorItem.body, SweetArmorItem.legs, SweetArmorItem.boots };
-		assertSet(sweet, 14, new int[] { 3, 7, 5, 2 }, 8, "item.armor.equip_gold", 1.4f, "candycane__layer_", CandyCaneItem.block);
+		assertSet(sweet, 14, new int[] { 3, 7, 5, 2 }, 8, "item.armor.equip_gold", 1.4f, "candycane__layer_", CandyCaneItem.item);
 		Item[] chocolate = { ChocolateArmorItem.helmet, ChocolateArmorItem.body, ChocolateArmorItem.legs, ChocolateArmorItem.boots };
-		assertSet(chocolate, 30, new int[] { 2, 5, 4, 2 }, 18, "item.armor.equip_leather", 0, "chocolate__layer_", ChocolateIngotItem.block);
+		assertSet(chocolate, 30, new int[] { 2, 5, 4, 2 }, 18, "item.armor.equip_leather", 0, "chocolate__layer_", ChocolateIngotItem.item);
 		Item[] rockCandy = { RockCandyArmorItem.helmet, RockCandyArmorItem.body, RockCandyArmorItem.legs, RockCandyArmorItem.boots };
-		assertSet(rockCandy, 45, new int[] { 5, 9, 6, 5 }, 27, "block.stone.fall", 0, "rockcandy_layer_", RockCandyIngotItem.block, RockCandyItem.block);
+		assertSet(rockCandy, 45, new int[] { 5, 9, 6, 5 }, 27, "block.stone.fall", 0, "rockcandy_layer_", RockCandyIngotItem.item, RockCandyItem.item);
 		Item[] sour = { SourArmorItem.helmet, SourArmorItem.body, SourArmorItem.legs, SourArmorItem.boots };
-		assertSet(sour, 15, new int[] { 6, 10, 8, 4 }, 9, "block.slime_block.fall", 0, "sour__layer_", LemonItem.block);
+		assertSet(sour, 15, new int[] { 6, 10, 8, 4 }, 9, "block.slime_block.fall", 0, "sour__layer_", LemonItem.item);
 	}
 
 	/**
@@ -59,7 +59,7 @@ class ArmourTest {
 			assertEquals(0, material.func_230304_f_());
 			for (Item item : repair)
 				assertTrue(material.func_200898_c().test(new ItemStack(item, 1)));
-			assertFalse(material.func_200898_c().test(new ItemStack(PeppermintItem.block, 1)));
+			assertFalse(material.func_200898_c().test(new ItemStack(PeppermintItem.item, 1)));
 			for (EquipmentSlotType slot : SLOTS)
 				assertEquals("betterswords:textures/models/armor/" + texture + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png",
 						piece.getArmorTexture(new ItemStack(piece, 1), null, slot, null));

@@ -65,14 +65,14 @@ class BlockTest {
 				PopcornLeavesBlock.block, RockCandyOreBlockBlock.block };
 		for (Block block : itself)
 			assertDrops(world, block.func_176223_P(), block.func_199767_j(), 1);
-		assertDrops(world, LemonLogBlock.block.func_176223_P(), LemonItem.block, 1);
-		assertDrops(world, LemonLeavesBlock.block.func_176223_P(), LemonItem.block, 1);
-		assertDrops(world, PopcornLogBlock.block.func_176223_P(), PopcornItem.block, 1);
-		assertDrops(world, MintLeavesBlock.block.func_176223_P(), PeppermintItem.block, 2);
-		assertDrops(world, SherbertDirtBlock.block.func_176223_P(), SherbertItem.block, 3);
-		assertDrops(world, RockCandyOreBlock.block.func_176223_P(), RockCandyItem.block, 1);
-		assertDrops(world, RockCandyClusterBlock.block.func_176223_P(), RockCandyItem.block, 3);
-		assertDrops(world, GingerbreadManPlantBlock.block.func_176223_P(), GingerbreadManItem.block, 1);
+		assertDrops(world, LemonLogBlock.block.func_176223_P(), LemonItem.item, 1);
+		assertDrops(world, LemonLeavesBlock.block.func_176223_P(), LemonItem.item, 1);
+		assertDrops(world, PopcornLogBlock.block.func_176223_P(), PopcornItem.item, 1);
+		assertDrops(world, MintLeavesBlock.block.func_176223_P(), PeppermintItem.item, 2);
+		assertDrops(world, SherbertDirtBlock.block.func_176223_P(), SherbertItem.item, 3);
+		assertDrops(world, RockCandyOreBlock.block.func_176223_P(), RockCandyItem.item, 1);
+		assertDrops(world, RockCandyClusterBlock.block.func_176223_P(), RockCandyItem.item, 3);
+		assertDrops(world, GingerbreadManPlantBlock.block.func_176223_P(), GingerbreadManItem.item, 1);
 		BlockState slab = GingerbreadSlabBlock.block.func_176223_P();
 		assertDrops(world, slab, GingerbreadSlabBlock.block.func_199767_j(), 1);
 		assertDrops(world, slab.func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), GingerbreadSlabBlock.block.func_199767_j(), 2);

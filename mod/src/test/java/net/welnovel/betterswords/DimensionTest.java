@@ -34,9 +34,9 @@ class DimensionTest {
 	@Test
 	void eachIgniterPutsItsPortalIntoTheAirBesideTheFaceAndTakesOneDamage() {
 		ModTestSupport.load();
-		assertIgnites(CandyDimensionItem.block, CandyDimensionDimension.portal);
-		assertIgnites(PopcornDimensionItem.block, PopcornDimensionDimension.portal);
-		assertIgnites(SweetAndSavoryDimensionItem.block, SweetAndSavoryDimensionDimension.portal);
+		assertIgnites(CandyDimensionItem.item, CandyDimensionDimension.portal);
+		assertIgnites(PopcornDimensionItem.item, PopcornDimensionDimension.portal);
+		assertIgnites(SweetAndSavoryDimensionItem.item, SweetAndSavoryDimensionDimension.portal);
 	}
 
 	@Test
@@ -44,7 +44,7 @@ class DimensionTest {
 		ServerWorld world = ModTestSupport.overworld();
 		PlayerEntity player = new PlayerEntity(world);
 		player.mayEdit = false;
-		ItemStack stack = new ItemStack(CandyDimensionItem.block, 1);
+		ItemStack stack = new ItemStack(CandyDimensionItem.item, 1);
 		assertEquals(ActionResultType.FAIL, use(player, stack));
 		assertEquals(0, stack.getDamage());
 		assertSame(world.func_180495_p(CLICKED), world.func_180495_p(ABOVE));

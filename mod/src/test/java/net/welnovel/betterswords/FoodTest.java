@@ -36,20 +36,20 @@ class FoodTest {
 	@Test
 	void finishingAnEffectFoodTakesOneAndGivesItsEffects() {
 		ModTestSupport.load();
-		assertEats(SherbertItem.block, Effects.field_76422_e, 240, 1, Effects.field_76424_c, 240, 1);
-		assertEats(SherbertFlaskItem.block, Effects.field_76422_e, 30000, 1, Effects.field_76424_c, 30000, 1);
-		assertEats(SourFlaskItem.block, Effects.field_76420_g, 30000, 1, Effects.field_76424_c, 30000, 1);
-		assertEats(ChocolateFlaskItem.block, Effects.field_180152_w, 30000, 3, Effects.field_76428_l, 30000, 1);
-		assertEats(CupOfHotChocolateItem.block, Effects.field_180152_w, 30000, 3, Effects.field_76428_l, 30000, 1);
-		assertEats(TheUltimateDrinkItem.block, Effects.field_76420_g, 30000, 1, Effects.field_76424_c, 30000, 1, Effects.field_180152_w, 30000, 2,
+		assertEats(SherbertItem.item, Effects.field_76422_e, 240, 1, Effects.field_76424_c, 240, 1);
+		assertEats(SherbertFlaskItem.item, Effects.field_76422_e, 30000, 1, Effects.field_76424_c, 30000, 1);
+		assertEats(SourFlaskItem.item, Effects.field_76420_g, 30000, 1, Effects.field_76424_c, 30000, 1);
+		assertEats(ChocolateFlaskItem.item, Effects.field_180152_w, 30000, 3, Effects.field_76428_l, 30000, 1);
+		assertEats(CupOfHotChocolateItem.item, Effects.field_180152_w, 30000, 3, Effects.field_76428_l, 30000, 1);
+		assertEats(TheUltimateDrinkItem.item, Effects.field_76420_g, 30000, 1, Effects.field_76424_c, 30000, 1, Effects.field_180152_w, 30000, 2,
 				Effects.field_76428_l, 30000, 1, Effects.field_76422_e, 30000, 1);
-		assertEats(GingerbreadManItem.block, Effects.field_76443_y, 240, 1);
+		assertEats(GingerbreadManItem.item, Effects.field_76443_y, 240, 1);
 	}
 
 	@Test
 	void peppermintIsAPlainFood() {
 		ModTestSupport.load();
-		assertEats(PeppermintItem.block);
+		assertEats(PeppermintItem.item);
 	}
 
 	@Test

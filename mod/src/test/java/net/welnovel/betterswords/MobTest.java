@@ -57,12 +57,12 @@ class MobTest {
 	void eachMobHasItsTypeEggAttributesGoalsDropBreedingChildAndSounds() {
 		ServerWorld world = ModTestSupport.overworld();
 		AnimalEntity cow = assertMob(world, ChocolateCowEntity.entity, "chocolate_cow", EntityClassification.CREATURE, "chocolate_cow", "cow", 12, 3,
-				ChocolateIngotItem.block, PeppermintItem.block, CandyCaneItem.block);
+				ChocolateIngotItem.item, PeppermintItem.item, CandyCaneItem.item);
 		assertEquals(4, goals(cow).get(PanicGoal.class));
-		AnimalEntity pig = assertMob(world, LemonPigEntity.entity, "lemon_pig", EntityClassification.CREATURE, "lemon_pig", "pig", 10, 3, LemonItem.block);
+		AnimalEntity pig = assertMob(world, LemonPigEntity.entity, "lemon_pig", EntityClassification.CREATURE, "lemon_pig", "pig", 10, 3, LemonItem.item);
 		assertEquals(3, goals(pig).size());
 		AnimalEntity chicken = assertMob(world, PopcornChickenEntity.entity, "popcorn_chicken", EntityClassification.MONSTER, "popcorn_chicken_spawn_egg",
-				"chicken", 10, 0, PopcornItem.block, PopcornItem.block);
+				"chicken", 10, 0, PopcornItem.item, PopcornItem.item);
 		assertSame(PopcornChickenEntity.entity, chicken.func_241840_a(world, chicken).getType());
 		assertSame(ChocolateCowEntity.entity, cow.func_90011_a(cow).getType());
 		assertSame(LemonPigEntity.entity, pig.func_90011_a(pig).getType());
@@ -76,9 +76,9 @@ class MobTest {
 		AnimalEntity chicken = (AnimalEntity) PopcornChickenEntity.entity.func_200721_a(world);
 		for (AnimalEntity animal : Arrays.asList(cow, pig, chicken))
 			assertFalse(animal.func_70877_b(null));
-		assertFalse(cow.func_70877_b(new ItemStack(PopcornItem.block, 1)));
-		assertFalse(chicken.func_70877_b(new ItemStack(PeppermintItem.block, 1)));
-		for (Item item : Arrays.asList(PeppermintItem.block, CandyCaneItem.block, LemonItem.block, PopcornItem.block))
+		assertFalse(cow.func_70877_b(new ItemStack(PopcornItem.item, 1)));
+		assertFalse(chicken.func_70877_b(new ItemStack(PeppermintItem.item, 1)));
+		for (Item item : Arrays.asList(PeppermintItem.item, CandyCaneItem.item, LemonItem.item, PopcornItem.item))
 			assertFalse(pig.func_70877_b(new ItemStack(item, 1)));
 	}
 

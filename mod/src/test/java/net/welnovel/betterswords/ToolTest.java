@@ -33,23 +33,23 @@ class ToolTest {
 	@Test
 	void eachToolCarriesItsTierAndAttackValues() {
 		ModTestSupport.load();
-		assertTool(ChocolatePickaxeItem.block, 660, 9, 2, 4, 28, null, 1);
-		assertTool(ChocolateAxeItem.block, 660, 9, 10, 4, 28, null, 1);
-		assertTool(ChocolateSwordItem.block, 660, 9, 2, 4, 28, null, 3);
-		assertTool(ChocolateShovelItem.block, 660, 9, 2, 4, 28, null, 1);
-		assertTool(ChocolateHoeItem.block, 660, 9, 2, 4, 28, null, 0);
-		assertTool(RockCandyPickaxeItem.block, 3000, 12, 4, 6, 42, RockCandyIngotItem.block, 1);
-		assertTool(RockCandyAxeItem.block, 3000, 12, 16, 6, 42, RockCandyIngotItem.block, 1);
-		assertTool(RockCandySwordItem.block, 3000, 12, 4, 6, 42, RockCandyIngotItem.block, 3);
-		assertTool(RockCandyShovelItem.block, 3000, 12, 4, 6, 42, RockCandyIngotItem.block, 1);
-		assertTool(RockCandyHoeItem.block, 3000, 12, 4, 6, 42, RockCandyIngotItem.block, 0);
-		assertTool(SourPickaxeItem.block, 250, 6, 0, 2, 14, null, 1);
-		assertTool(SourAxeItem.block, 4000, 17, 6, 8, 42, LemonItem.block, 1);
-		assertTool(SourSwordItem.block, 4000, 16, 10, 8, 42, LemonItem.block, 3);
-		assertTool(SourShovelItem.block, 4000, 24, 5, 6, 42, LemonItem.block, 1);
-		assertTool(SourHoeItem.block, 4000, 18, 5, 6, 42, LemonItem.block, 0);
+		assertTool(ChocolatePickaxeItem.item, 660, 9, 2, 4, 28, null, 1);
+		assertTool(ChocolateAxeItem.item, 660, 9, 10, 4, 28, null, 1);
+		assertTool(ChocolateSwordItem.item, 660, 9, 2, 4, 28, null, 3);
+		assertTool(ChocolateShovelItem.item, 660, 9, 2, 4, 28, null, 1);
+		assertTool(ChocolateHoeItem.item, 660, 9, 2, 4, 28, null, 0);
+		assertTool(RockCandyPickaxeItem.item, 3000, 12, 4, 6, 42, RockCandyIngotItem.item, 1);
+		assertTool(RockCandyAxeItem.item, 3000, 12, 16, 6, 42, RockCandyIngotItem.item, 1);
+		assertTool(RockCandySwordItem.item, 3000, 12, 4, 6, 42, RockCandyIngotItem.item, 3);
+		assertTool(RockCandyShovelItem.item, 3000, 12, 4, 6, 42, RockCandyIngotItem.item, 1);
+		assertTool(RockCandyHoeItem.item, 3000, 12, 4, 6, 42, RockCandyIngotItem.item, 0);
+		assertTool(SourPickaxeItem.item, 250, 6, 0, 2, 14, null, 1);
+		assertTool(SourAxeItem.item, 4000, 17, 6, 8, 42, LemonItem.item, 1);
+		assertTool(SourSwordItem.item, 4000, 16, 10, 8, 42, LemonItem.item, 3);
+		assertTool(SourShovelItem.item, 4000, 24, 5, 6, 42, LemonItem.item, 1);
+		assertTool(SourHoeItem.item, 4000, 18, 5, 6, 42, LemonItem.item, 0);
 		// the rock candy tools take the ingot only, not the rock candy that repairs the armour
-		assertFalse(((TieredItem) RockCandySwordItem.block).getTier().func_200924_f().test(new ItemStack(RockCandyItem.block, 1)));
+		assertFalse(((TieredItem) RockCandySwordItem.item).getTier().func_200924_f().test(new ItemStack(RockCandyItem.item, 1)));
 	}
 
 	private static void assertTool(Item item, int uses, float speed, float attack, int level, int enchantability, Item repair, float attackDamage) {
@@ -60,8 +60,8 @@ class ToolTest {
 		assertEquals(attack, tier.func_200929_c());
 		assertEquals(level, tier.func_200925_d());
 		assertEquals(enchantability, tier.func_200927_e());
-		assertEquals(repair != null, tier.func_200924_f().test(new ItemStack(repair != null ? repair : LemonItem.block, 1)), item.getRegistryName().toString());
-		assertFalse(tier.func_200924_f().test(new ItemStack(PeppermintItem.block, 1)));
+		assertEquals(repair != null, tier.func_200924_f().test(new ItemStack(repair != null ? repair : LemonItem.item, 1)), item.getRegistryName().toString());
+		assertFalse(tier.func_200924_f().test(new ItemStack(PeppermintItem.item, 1)));
 		assertEquals(attackDamage, tool.attackDamage);
 		assertEquals(-3f, tool.attackSpeed);
 	}

@@ -135,7 +135,7 @@ public class GingerbreadManPlantBlock extends BetterswordsModElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GingerbreadManItem.block, 1));
+			return Collections.singletonList(new ItemStack(GingerbreadManItem.item, 1));
 		}
 
 		@Override

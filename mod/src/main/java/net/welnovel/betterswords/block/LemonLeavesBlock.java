@@ -62,7 +62,7 @@ public class LemonLeavesBlock extends BetterswordsModElements.ModElement {
 				return dropsOriginal;
 			// If the loot table yields nothing, the block drops one lemon rather than the leaves
 			// block itself.
-			return Collections.singletonList(new ItemStack(LemonItem.block, 1));
+			return Collections.singletonList(new ItemStack(LemonItem.item, 1));
 		}
 	}
 }

@@ -105,7 +105,7 @@ public class LemonLogBlock extends BetterswordsModElements.ModElement {
 				return dropsOriginal;
 			// If the loot table yields nothing, the block drops one lemon rather than the log
 			// itself.
-			return Collections.singletonList(new ItemStack(LemonItem.block, 1));
+			return Collections.singletonList(new ItemStack(LemonItem.item, 1));
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class MintLeavesBlock extends BetterswordsModElements.ModElement {
 				return dropsOriginal;
 			// If the loot table yields nothing, the block drops two peppermint items rather than
 			// the leaves block.
-			return Collections.singletonList(new ItemStack(PeppermintItem.block, 2));
+			return Collections.singletonList(new ItemStack(PeppermintItem.item, 2));
 		}
 	}
 }

@@ -102,7 +102,7 @@ public class PopcornLogBlock extends BetterswordsModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // An empty loot result drops one popcorn item, not the log itself.
-            return Collections.singletonList(new ItemStack(PopcornItem.block, 1));
+            return Collections.singletonList(new ItemStack(PopcornItem.item, 1));
         }
 
     }

@@ -54,7 +54,7 @@ public class RockCandyClusterBlock extends BetterswordsModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // The fallback gives three rock candy items per break, never the cluster block itself.
-            return Collections.singletonList(new ItemStack(RockCandyItem.block, 3));
+            return Collections.singletonList(new ItemStack(RockCandyItem.item, 3));
         }
     }
 }

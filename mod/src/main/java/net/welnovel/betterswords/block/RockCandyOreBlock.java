@@ -69,7 +69,7 @@ public class RockCandyOreBlock extends BetterswordsModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // An empty loot result yields one rock candy item, not the ore block.
-            return Collections.singletonList(new ItemStack(RockCandyItem.block, 1));
+            return Collections.singletonList(new ItemStack(RockCandyItem.item, 1));
         }
     }
 

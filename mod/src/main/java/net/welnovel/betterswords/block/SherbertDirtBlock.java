@@ -75,7 +75,7 @@ public class SherbertDirtBlock extends BetterswordsModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // An empty result drops three sherbert items instead of the dirt block.
-            return Collections.singletonList(new ItemStack(SherbertItem.block, 3));
+            return Collections.singletonList(new ItemStack(SherbertItem.item, 3));
         }
     }
 }

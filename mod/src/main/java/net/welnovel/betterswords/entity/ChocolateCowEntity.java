@@ -146,8 +146,8 @@ public class ChocolateCowEntity extends BetterswordsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the inherited handling and always adds exactly one
-			// ChocolateIngotItem.block. Looting and recentlyHitIn never change the count.
-			this.func_199701_a_(new ItemStack(ChocolateIngotItem.block, 1));
+			// ChocolateIngotItem.item. Looting and recentlyHitIn never change the count.
+			this.func_199701_a_(new ItemStack(ChocolateIngotItem.item, 1));
 		}
 
 		@Override
@@ -207,9 +207,9 @@ public class ChocolateCowEntity extends BetterswordsModElements.ModElement {
 				return false;
 			// Only the item is compared, so the stack count does not matter. Either peppermint or
 			// candy cane qualifies.
-			if ((new ItemStack(PeppermintItem.block, 1)).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(PeppermintItem.item, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(CandyCaneItem.block, 1)).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(CandyCaneItem.item, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

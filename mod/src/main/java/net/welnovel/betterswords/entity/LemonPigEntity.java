@@ -138,9 +138,9 @@ public class LemonPigEntity extends BetterswordsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// Always adds exactly one LemonItem.block after the inherited handling. Looting and
+			// Always adds exactly one LemonItem.item after the inherited handling. Looting and
 			// recentlyHitIn are ignored.
-			this.func_199701_a_(new ItemStack(LemonItem.block, 1));
+			this.func_199701_a_(new ItemStack(LemonItem.item, 1));
 		}
 
 		@Override

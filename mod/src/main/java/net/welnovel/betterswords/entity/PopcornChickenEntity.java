@@ -174,7 +174,7 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one popcorn is always added on top of the superclass drops, whatever the
 			// looting level or recent-hit flag.
-			this.func_199701_a_(new ItemStack(PopcornItem.block, 1));
+			this.func_199701_a_(new ItemStack(PopcornItem.item, 1));
 		}
 
 		@Override
@@ -220,7 +220,7 @@ public class PopcornChickenEntity extends BetterswordsModElements.ModElement {
 			// food.
 			if (stack == null)
 				return false;
-			else if ((new ItemStack(PopcornItem.block, 1)).func_77973_b() == stack.func_77973_b())
+			else if ((new ItemStack(PopcornItem.item, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -9,7 +9,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class CandyCaneItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:candy_cane")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CandyCaneItem(BetterswordsModElements instance) {
 		super(instance, 4);
 	}

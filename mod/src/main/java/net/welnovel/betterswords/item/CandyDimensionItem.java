@@ -17,7 +17,7 @@ import net.welnovel.betterswords.world.dimension.CandyDimensionDimension;
 public class CandyDimensionItem extends Item {
 
 	@ObjectHolder("betterswords:candy_dimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CandyDimensionItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));

@@ -68,9 +68,9 @@ public class ChocolateArmorItem extends BetterswordsModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// The ingot is read on each call, so this only works once ChocolateIngotItem.block
+				// The ingot is read on each call, so this only works once ChocolateIngotItem.item
 				// has been filled.
-				return Ingredient.func_193369_a(new ItemStack(ChocolateIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ChocolateIngotItem.item, 1));
 			}
 
 			@Override

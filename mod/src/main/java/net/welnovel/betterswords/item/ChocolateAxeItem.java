@@ -15,7 +15,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class ChocolateAxeItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:chocolate_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChocolateAxeItem(BetterswordsModElements instance) {
 		super(instance, 20);

@@ -24,7 +24,7 @@ import net.welnovel.betterswords.procedures.ChocolateFlaskFoodEatenProcedure;
 @BetterswordsModElements.ModElement.Tag
 public class ChocolateFlaskItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:chocolate_flask")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChocolateFlaskItem(BetterswordsModElements instance) {
 		super(instance, 128);

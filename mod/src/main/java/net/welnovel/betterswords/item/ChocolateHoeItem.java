@@ -14,7 +14,7 @@ public class ChocolateHoeItem extends BetterswordsModElements.ModElement {
 	 * This stays null until the registered "chocolate_hoe" fills it.
 	 */
 	@ObjectHolder("betterswords:chocolate_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChocolateHoeItem(BetterswordsModElements instance) {
 		super(instance, 23);
 	}

@@ -9,7 +9,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class ChocolateIngotItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:chocolate_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChocolateIngotItem(BetterswordsModElements instance) {
 		super(instance, 12);
 	}

@@ -14,7 +14,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class ChocolatePickaxeItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:chocolate_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChocolatePickaxeItem(BetterswordsModElements instance) {
 		super(instance, 19);

@@ -15,7 +15,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class ChocolateShovelItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:chocolate_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChocolateShovelItem(BetterswordsModElements instance) {
 		super(instance, 22);

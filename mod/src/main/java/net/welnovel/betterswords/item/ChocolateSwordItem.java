@@ -15,7 +15,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class ChocolateSwordItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:chocolate_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChocolateSwordItem(BetterswordsModElements instance) {
 		super(instance, 21);

@@ -22,7 +22,7 @@ public class CupOfHotChocolateItem extends BetterswordsModElements.ModElement {
 	 * This stays null until the item registered as "cup_of_hot_chocolate" fills it.
 	 */
 	@ObjectHolder("betterswords:cup_of_hot_chocolate")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CupOfHotChocolateItem(BetterswordsModElements instance) {
 		super(instance, 115);
 	}

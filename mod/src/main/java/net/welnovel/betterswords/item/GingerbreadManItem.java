@@ -21,7 +21,7 @@ public class GingerbreadManItem extends BetterswordsModElements.ModElement {
 	 * This stays null until the item registered as "gingerbread_man" fills it.
 	 */
 	@ObjectHolder("betterswords:gingerbread_man")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GingerbreadManItem(BetterswordsModElements instance) {
 		super(instance, 45);
 	}

@@ -9,7 +9,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class LemonItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:lemon")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LemonItem(BetterswordsModElements instance) {
 		super(instance, 86);
 	}

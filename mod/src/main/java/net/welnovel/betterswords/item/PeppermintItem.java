@@ -15,7 +15,7 @@ public class PeppermintItem extends BetterswordsModElements.ModElement {
 	 * This stays null until the item registered as "peppermint" fills it.
 	 */
 	@ObjectHolder("betterswords:peppermint")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PeppermintItem(BetterswordsModElements instance) {
 		super(instance, 11);
 	}

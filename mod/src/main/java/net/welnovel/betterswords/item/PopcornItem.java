@@ -9,7 +9,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class PopcornItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:popcorn")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PopcornItem(BetterswordsModElements instance) {
 		super(instance, 96);
 	}

@@ -70,7 +70,7 @@ public class RockCandyArmorItem extends BetterswordsModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Either item matches, one of each: the rock candy ingot or plain rock candy.
-				return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.block, 1), new ItemStack(RockCandyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.item, 1), new ItemStack(RockCandyItem.item, 1));
 			}
 
 			// Present only on the client, so code that runs on a dedicated server must not call

@@ -16,7 +16,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class RockCandyAxeItem extends BetterswordsModElements.ModElement {
     @ObjectHolder("betterswords:rock_candy_axe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public RockCandyAxeItem(BetterswordsModElements instance) {
         super(instance, 57);
@@ -49,7 +49,7 @@ public class RockCandyAxeItem extends BetterswordsModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.item, 1));
             }
         }, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
         }.setRegistryName("rock_candy_axe"));

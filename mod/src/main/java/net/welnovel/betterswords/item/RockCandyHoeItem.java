@@ -19,7 +19,7 @@ public class RockCandyHoeItem extends BetterswordsModElements.ModElement {
 	 * Must equal "betterswords:" plus the registry name "rock_candy_hoe", or the field stays null.
 	 */
 	@ObjectHolder("betterswords:rock_candy_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RockCandyHoeItem(BetterswordsModElements instance) {
 		super(instance, 60);
 	}
@@ -50,7 +50,7 @@ public class RockCandyHoeItem extends BetterswordsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Only the rock candy ingot matches here. The plain rock candy that the armor
 				// material accepts does not.
-				return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rock_candy_hoe"));

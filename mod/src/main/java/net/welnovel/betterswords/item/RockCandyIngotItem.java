@@ -9,7 +9,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class RockCandyIngotItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:rock_candy_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RockCandyIngotItem(BetterswordsModElements instance) {
 		super(instance, 54);
 	}

@@ -9,7 +9,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class RockCandyItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:rock_candy")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RockCandyItem(BetterswordsModElements instance) {
 		super(instance, 53);
 	}

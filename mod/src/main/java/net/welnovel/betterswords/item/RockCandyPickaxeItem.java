@@ -15,7 +15,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class RockCandyPickaxeItem extends BetterswordsModElements.ModElement {
     @ObjectHolder("betterswords:rock_candy_pickaxe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public RockCandyPickaxeItem(BetterswordsModElements instance) {
         super(instance, 56);
@@ -49,7 +49,7 @@ public class RockCandyPickaxeItem extends BetterswordsModElements.ModElement {
             public Ingredient func_200924_f() {
                 // Only the rock candy ingot matches here, while the armour material also accepts
                 // rock candy.
-                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.item, 1));
             }
         }, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
         }.setRegistryName("rock_candy_pickaxe"));

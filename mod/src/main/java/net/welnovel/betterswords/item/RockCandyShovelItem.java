@@ -15,7 +15,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class RockCandyShovelItem extends BetterswordsModElements.ModElement {
     @ObjectHolder("betterswords:rock_candy_shovel")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public RockCandyShovelItem(BetterswordsModElements instance) {
         super(instance, 59);
@@ -46,7 +46,7 @@ public class RockCandyShovelItem extends BetterswordsModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.item, 1));
             }
         }, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
         }.setRegistryName("rock_candy_shovel"));

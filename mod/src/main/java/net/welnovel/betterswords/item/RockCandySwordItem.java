@@ -15,7 +15,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class RockCandySwordItem extends BetterswordsModElements.ModElement {
     @ObjectHolder("betterswords:rock_candy_sword")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public RockCandySwordItem(BetterswordsModElements instance) {
         super(instance, 58);
@@ -47,7 +47,7 @@ public class RockCandySwordItem extends BetterswordsModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(RockCandyIngotItem.item, 1));
             }
         }, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
         }.setRegistryName("rock_candy_sword"));

@@ -24,7 +24,7 @@ import net.welnovel.betterswords.procedures.SherbertFlaskFoodEatenProcedure;
 @BetterswordsModElements.ModElement.Tag
 public class SherbertFlaskItem extends BetterswordsModElements.ModElement {
     @ObjectHolder("betterswords:sherbert_flask")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public SherbertFlaskItem(BetterswordsModElements instance) {
         super(instance, 126);

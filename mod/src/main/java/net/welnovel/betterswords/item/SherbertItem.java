@@ -21,7 +21,7 @@ import net.welnovel.betterswords.procedures.SherbertFoodEatenProcedure;
 @BetterswordsModElements.ModElement.Tag
 public class SherbertItem extends BetterswordsModElements.ModElement {
 	@ObjectHolder("betterswords:sherbert")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SherbertItem(BetterswordsModElements instance) {
 		super(instance, 76);
 	}

@@ -68,7 +68,7 @@ public class SourArmorItem extends BetterswordsModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Only a single lemon matches.
-				return Ingredient.func_193369_a(new ItemStack(LemonItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LemonItem.item, 1));
 			}
 
 			// Present only on the client, so code on a dedicated server must not call it.

@@ -15,7 +15,7 @@ import net.welnovel.betterswords.BetterswordsModElements;
 @BetterswordsModElements.ModElement.Tag
 public class SourAxeItem extends BetterswordsModElements.ModElement {
     @ObjectHolder("betterswords:sour_axe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public SourAxeItem(BetterswordsModElements instance) {
         super(instance, 130);
@@ -48,7 +48,7 @@ public class SourAxeItem extends BetterswordsModElements.ModElement {
 
             public Ingredient func_200924_f() {
                 // Only lemon matches, the same item the sour armour material accepts.
-                return Ingredient.func_193369_a(new ItemStack(LemonItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(LemonItem.item, 1));
             }
         }, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
         }.setRegistryName("sour_axe"));

@@ -25,7 +25,7 @@ public class SourFlaskItem extends BetterswordsModElements.ModElement {
 	 * then. The path must match the name set at 40.
 	 */
 	@ObjectHolder("betterswords:sour_flask")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SourFlaskItem(BetterswordsModElements instance) {
 		super(instance, 127);
 	}

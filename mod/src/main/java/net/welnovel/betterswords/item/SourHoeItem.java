@@ -19,7 +19,7 @@ public class SourHoeItem extends BetterswordsModElements.ModElement {
 	 * Must equal "betterswords:" plus the registry name "sour_hoe", or the field stays null.
 	 */
 	@ObjectHolder("betterswords:sour_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SourHoeItem(BetterswordsModElements instance) {
 		super(instance, 133);
 	}
@@ -49,7 +49,7 @@ public class SourHoeItem extends BetterswordsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Only a single lemon matches, the same ingredient as the sour armor material.
-				return Ingredient.func_193369_a(new ItemStack(LemonItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LemonItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("sour_hoe"));

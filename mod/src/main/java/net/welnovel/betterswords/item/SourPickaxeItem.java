@@ -14,7 +14,7 @@ public class SourPickaxeItem extends BetterswordsModElements.ModElement {
 	 * Filled by Forge after registration and null before that; the path must match "sour_pickaxe".
 	 */
 	@ObjectHolder("betterswords:sour_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SourPickaxeItem(BetterswordsModElements instance) {
 		super(instance, 129);
 	}

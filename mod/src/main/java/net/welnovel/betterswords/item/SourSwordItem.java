@@ -16,7 +16,7 @@ public class SourSwordItem extends BetterswordsModElements.ModElement {
 	 * below.
 	 */
 	@ObjectHolder("betterswords:sour_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SourSwordItem(BetterswordsModElements instance) {
 		super(instance, 131);
 	}
@@ -46,9 +46,9 @@ public class SourSwordItem extends BetterswordsModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// LemonItem.block is read on each call, not at construction, so it must
+						// LemonItem.item is read on each call, not at construction, so it must
 						// already be injected when this runs.
-						return Ingredient.func_193369_a(new ItemStack(LemonItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(LemonItem.item, 1));
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("sour_sword"));

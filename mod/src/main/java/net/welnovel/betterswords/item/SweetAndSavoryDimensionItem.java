@@ -13,7 +13,7 @@ import net.welnovel.betterswords.world.dimension.SweetAndSavoryDimensionDimensio
 
 public class SweetAndSavoryDimensionItem extends Item {
 	@ObjectHolder("betterswords:sweet_and_savory_dimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SweetAndSavoryDimensionItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
 	}

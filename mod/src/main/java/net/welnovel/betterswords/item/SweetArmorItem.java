@@ -68,7 +68,7 @@ public class SweetArmorItem extends BetterswordsModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Only a single candy cane matches.
-				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.item, 1));
 			}
 
 			// Present only on the client, so code on a dedicated server must not call it.

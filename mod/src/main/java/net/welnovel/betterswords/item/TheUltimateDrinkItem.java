@@ -25,7 +25,7 @@ public class TheUltimateDrinkItem extends BetterswordsModElements.ModElement {
 	 * then. The path must match the name set at 452.
 	 */
 	@ObjectHolder("betterswords:the_ultimate_drink")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheUltimateDrinkItem(BetterswordsModElements instance) {
 		super(instance, 141);
 	}
