@@ -89,7 +89,7 @@ public class GingerbreadManPlantBlock extends BetterswordsModElements.ModElement
 		// random source and position it is given.
 		FlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 			@Override
-			public BlockState func_225562_b_(Random r, BlockPos blockpos, BlockClusterFeatureConfig bfc) {
+			public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
 			}
 

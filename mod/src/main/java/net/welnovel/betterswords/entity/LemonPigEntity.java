@@ -157,7 +157,7 @@ public class LemonPigEntity extends BetterswordsModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.pig.hurt"));
 		}

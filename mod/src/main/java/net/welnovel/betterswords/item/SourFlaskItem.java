@@ -22,7 +22,7 @@ import net.welnovel.betterswords.procedures.SourFlaskFoodEatenProcedure;
 public class SourFlaskItem extends BetterswordsModElements.ModElement {
 	/**
 	 * Forge injects the registered item into this field after registration and it is null until
-	 * then. The path must match the name set at 40.
+	 * then. The path must match the name set in FoodItemCustom.
 	 */
 	@ObjectHolder("betterswords:sour_flask")
 	public static final Item item = null;

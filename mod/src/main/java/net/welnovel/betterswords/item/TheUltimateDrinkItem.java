@@ -22,7 +22,7 @@ import net.welnovel.betterswords.procedures.TheUltimateDrinkFoodEatenProcedure;
 public class TheUltimateDrinkItem extends BetterswordsModElements.ModElement {
 	/**
 	 * Forge injects the registered item into this field after registration and it is null until
-	 * then. The path must match the name set at 452.
+	 * then. The path must match the name set in FoodItemCustom.
 	 */
 	@ObjectHolder("betterswords:the_ultimate_drink")
 	public static final Item item = null;
